@@ -50,6 +50,7 @@ public class StatCollector {
 		} else {
 			setFirstLaunch(false);
 		}
+		DeviceInfo.setLaunchRecord(String.valueOf(System.currentTimeMillis()));
 	}
 
 	/**
@@ -189,7 +190,7 @@ public class StatCollector {
 	 * 
 	 * @return 配置文件绝对路径
 	 */
-	private static String getConfigPath() {
+	static String getConfigPath() {
 		// When external storage is unusable, getSdcardDir returns an empty string, so the path
 		// starts at the root, for example "/ucgamesdk/<gameId>/config.properties".
 		return getSdcardDir() + File.separator + DIR_NAME + File.separator + GlobalVars.gameParam.getGameId() + File.separator + CONFIG_FILE_NAME;
